@@ -5,8 +5,8 @@ import java.awt.Image;
 import java.awt.geom.AffineTransform;
 
 public class Graphics {
-	private final Graphics2D[] layers;
-	private final Image[] images;
+	private Graphics2D[] layers;
+	private Image[] images;
 	private int layer;
 
 	public Graphics(Graphics2D[] layers, Image[] images) {

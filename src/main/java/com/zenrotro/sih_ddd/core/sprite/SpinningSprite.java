@@ -40,11 +40,10 @@ public class SpinningSprite extends Sprite {
 		if (angle < 0)
 			return;
 
-		// The angle advances before drawing, so the first frame already shows one step.
 		currentAngle += angleStep;
 		boolean xFlip = reverse ? !mirrored : mirrored;
 		
-		g.drawRotatedImage(frameOff, frameOff, imageId, frameSize, (int) currentAngle, xFlip);
+		g.drawRotatedImage(frameOff, frameOff, imageId, frameSize, (int) angle, xFlip);
 	}
 
 	public void setCycleFrames(int cycleFrames) {
@@ -87,6 +86,8 @@ public class SpinningSprite extends Sprite {
 		mirrored = sprite.mirrored;
 		reverse = sprite.reverse;
 		imageId = sprite.imageId;
+		angleStep = sprite.angleStep;
+		currentAngle = sprite.currentAngle;
 	}
 
 	@Override
